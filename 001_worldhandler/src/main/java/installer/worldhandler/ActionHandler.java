@@ -49,14 +49,13 @@ public class ActionHandler implements ActionListener {
 			String mcDir = ButtonPanel.path.getText();
 			System.out.println("Searching for Minecraft Forge...");
 			// The versions folder must hold an entry whose name contains both "1.9" and "Forge";
-			// the path is built with backslashes, so it only resolves on Windows.
-			if (!getIsFileInFolder(mcDir + "\\versions\\", new String[] { Util.VERSION_MC, "Forge" })) {
+			if (!getIsFileInFolder(mcDir + "/versions/", new String[] { Util.VERSION_MC, "Forge" })) {
 				System.out.println("Minecraft Forge not found.");
 				JOptionPane.showMessageDialog(null, "Please install Mineceaft Forge and try again\nVisit http://www.minecraftforge.net", Util.TITLE, JOptionPane.WARNING_MESSAGE);
 			} else {
 				System.out.println("Minecraft Forge installed.");
 				System.out.println("Searching for previous version(s)...");
-				if (!getIsFileInFolder(mcDir + "\\mods\\", new String[] { "World", "Handler" })) {
+				if (!getIsFileInFolder(mcDir + "/mods/", new String[] { "World", "Handler" })) {
 					System.out.println("Previous version(s) not found.");
 					install();
 				} else {
@@ -66,13 +65,13 @@ public class ActionHandler implements ActionListener {
 					// Every file in mods whose name contains both "World" and "Handler" is deleted
 					// before the new jar is written, so the old and new versions never sit side by
 					// side.
-					delete(ButtonPanel.path.getText() + "\\mods");
+					delete(ButtonPanel.path.getText() + "/mods");
 					System.out.println("Core file removed.");
 					int answer = JOptionPane.showConfirmDialog(null, "Do you wish to keep your previous settings ?\nWARNING: This may cause problems.\n", Util.TITLE, JOptionPane.YES_NO_OPTION);
 					if (answer == JOptionPane.NO_OPTION) {
-						// Answering No wipes config\WorldHandler; closing the dialog returns
+						// Answering No wipes config/WorldHandler; closing the dialog returns
 						// neither Yes nor No, so the settings are kept.
-						if (deleteDirectory(new File(ButtonPanel.path.getText() + "\\config\\WorldHandler"))) {
+						if (deleteDirectory(new File(ButtonPanel.path.getText() + "/config/WorldHandler"))) {
 							System.out.println("Config removed.");
 						} else {
 							JOptionPane.showMessageDialog(null, "Your setting could not be reset.", Util.TITLE, JOptionPane.ERROR_MESSAGE);
@@ -145,7 +144,7 @@ public class ActionHandler implements ActionListener {
 	}
 
 	/**
-	 * Copies the jar bundled next to this class into <path>\mods under the same name, making mods
+	 * Copies the jar bundled next to this class into <path>/mods under the same name, making mods
 	 * first if it is missing. An existing file with that name is overwritten.
 	 */
 	private void export(String resourceName, String path) throws Exception {
@@ -160,9 +159,9 @@ public class ActionHandler implements ActionListener {
 			int readBytes;
 			byte[] buffer = new byte[4096];
 
-			File dir = new File(path + "\\mods");
+			File dir = new File(path + "/mods");
 			dir.mkdir();
-			resStreamOut = new FileOutputStream(path + "\\mods\\" + resourceName);
+			resStreamOut = new FileOutputStream(path + "/mods/" + resourceName);
 			// A read of 0 or -1 ends the copy; -1 means end of stream.
 			while ((readBytes = stream.read(buffer)) > 0) {
 				resStreamOut.write(buffer, 0, readBytes);

@@ -1,0 +1,19 @@
+package src.worldhandler.gui.main;
+
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import src.worldhandler.gui.helper.GuiWorldHandlerPage;
+import src.worldhandler.main.WL22;
+
+/**
+ * Containers tab, the second of three.
+ */
+@SideOnly(Side.CLIENT)
+public class GuiWorldHandlerContainer extends GuiWorldHandlerPage
+{
+	public GuiWorldHandlerContainer()
+	{
+		super(WL22.get("containers"), new boolean[]{false, true, false}, null);
+	}
+}

@@ -1,0 +1,19 @@
+package src.worldhandler.gui.main;
+
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import src.worldhandler.gui.helper.GuiWorldHandlerPage;
+import src.worldhandler.main.WL22;
+
+/**
+ * Multiplayer tab, the third of three outside singleplayer.
+ */
+@SideOnly(Side.CLIENT)
+public class GuiWorldHandlerMultiplayer extends GuiWorldHandlerPage
+{
+	public GuiWorldHandlerMultiplayer()
+	{
+		super(WL22.get("multiplayer"), new boolean[]{false, false, true}, null);
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ResourceLocation.
+package net.minecraft.util;
+
+public class ResourceLocation
+{
+	private final String location;
+	
+	public ResourceLocation(String location)
+	{
+		this.location = location;
+	}
+	
+	@Override
+	public String toString()
+	{
+		return this.location;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge's pre-initialization event.
+package net.minecraftforge.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent
+{
+	private final File configDirectory;
+	
+	public FMLPreInitializationEvent(File configDirectory)
+	{
+		this.configDirectory = configDirectory;
+	}
+	
+	public File getModConfigurationDirectory()
+	{
+		return this.configDirectory;
+	}
+}
