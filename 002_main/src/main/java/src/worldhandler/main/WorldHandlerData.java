@@ -36,12 +36,19 @@ public class WorldHandlerData
 		settings.setProperty("midnight", "18000");
 		skin.clear();
 		skin.setProperty("drawBackground", "true");
-		read(settings, "settings");
-		read(skin, "skin");
-		save();
+		boolean settingsFound = read(settings, "settings");
+		boolean skinFound = read(skin, "skin");
+		
+		if(!settingsFound || !skinFound)
+		{
+			save();
+		}
 	}
 	
-	private static void read(Properties properties, String name) throws IOException
+	/**
+	 * Whether the file was there to be read.
+	 */
+	private static boolean read(Properties properties, String name) throws IOException
 	{
 		File file = new File(folder, name + ".cfg");
 		
@@ -52,6 +59,8 @@ public class WorldHandlerData
 				properties.load(in);
 			}
 		}
+		
+		return file.exists();
 	}
 	
 	public static void save() throws IOException

@@ -49,8 +49,9 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerPage
 		else
 		{
 			String key = keys[button.field_146127_k - 1];
-			getData(button.field_146127_k).setProperty(key, String.valueOf(!Boolean.parseBoolean(getData(button.field_146127_k).get(key).toString())));
-			button.field_146126_j = WL22.get(key) + ": " + getData(button.field_146127_k).get(key);
+			Properties data = getData(button.field_146127_k);
+			data.setProperty(key, String.valueOf(!Boolean.parseBoolean(data.get(key).toString())));
+			button.field_146126_j = WL22.get(key) + ": " + data.get(key);
 		}
 	}
 	

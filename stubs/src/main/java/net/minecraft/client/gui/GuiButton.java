@@ -29,13 +29,18 @@ public class GuiButton extends Gui
 	{
 		if(this.field_146125_m)
 		{
-			this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
+			this.field_146123_n = this.isUnder(mouseX, mouseY);
 			this.func_73732_a(mc.field_71466_p, this.field_146126_j, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, this.field_146124_l ? 0xE0E0E0 : 0xA0A0A0);
 		}
 	}
 	
 	public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY)
 	{
-		return this.field_146124_l && this.field_146125_m && mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
+		return this.field_146124_l && this.field_146125_m && this.isUnder(mouseX, mouseY);
+	}
+	
+	private boolean isUnder(int mouseX, int mouseY)
+	{
+		return mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
 	}
 }
