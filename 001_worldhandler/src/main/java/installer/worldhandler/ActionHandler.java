@@ -30,11 +30,11 @@ public class ActionHandler implements ActionListener {
 			JFileChooser fc = new JFileChooser();
 			fc.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 			fc.setCurrentDirectory(dir);
-			fc.showOpenDialog(null);
+			int result = fc.showOpenDialog(null);
 
 			File file = fc.getSelectedFile();
-			// Nothing selected when the dialog was cancelled
-			if (file != null) {
+			// A folder clicked before Cancel stays selected, so only an approved choice is taken
+			if (result == JFileChooser.APPROVE_OPTION && file != null) {
 				ButtonPanel.path.setText(file.getPath());
 
 				System.out.println("Minecraft directory: \"" + file.getPath() + "\"");

@@ -92,7 +92,10 @@ public class InstallerTest {
 		SwingUtilities.invokeLater(ButtonPanel.directory::doClick);
 		JFileChooser again = (JFileChooser) answer(null);
 		assertEquals(chosen.getPath(), ButtonPanel.path.getText());
-		SwingUtilities.invokeAndWait(again::cancelSelection);
+		SwingUtilities.invokeAndWait(() -> {
+			again.setSelectedFile(tmp.getRoot());
+			again.cancelSelection();
+		});
 		SwingUtilities.invokeAndWait(() -> {});
 		assertEquals(chosen.getPath(), ButtonPanel.path.getText());
 	}
