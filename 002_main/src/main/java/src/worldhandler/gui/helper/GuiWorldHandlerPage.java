@@ -14,8 +14,8 @@ import src.worldhandler.gui.main.GuiWorldHandler;
 import src.worldhandler.gui.main.GuiWorldHandlerChangelog;
 import src.worldhandler.gui.main.GuiWorldHandlerContainer;
 import src.worldhandler.gui.main.GuiWorldHandlerMultiplayer;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLang;
 
 /**
  * A page in the frame, with its title, a tab bar and one button, Done back to the parent. A page
@@ -43,7 +43,7 @@ public class GuiWorldHandlerPage extends GuiScreen
 	 */
 	public GuiWorldHandlerPage(String title, boolean[] activeTabs, GuiScreen parent)
 	{
-		this(title, new String[]{"World Handler", WL22.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WL22.get("changelog") : WL22.get("multiplayer")}, activeTabs, parent);
+		this(title, new String[]{"World Handler", WorldHandlerLang.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WorldHandlerLang.get("changelog") : WorldHandlerLang.get("multiplayer")}, activeTabs, parent);
 	}
 	
 	/**
@@ -59,7 +59,7 @@ public class GuiWorldHandlerPage extends GuiScreen
 	{
 		GuiWorldHandlerHelper.registerNameField(this, this.field_146289_q);
 		
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, -116 + this.field_146294_l / 2, 46 + this.field_146295_m / 2 + WorldHandlerData.yOffset, 232, 20, WL22.get(this.parent == null ? "backtoGame" : "done")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, -116 + this.field_146294_l / 2, 46 + this.field_146295_m / 2 + WorldHandlerData.yOffset, 232, 20, WorldHandlerLang.get(this.parent == null ? "backtoGame" : "done")));
 		
 		for(int tab = 0; tab < 3 && this.parent == null; tab++)
 		{

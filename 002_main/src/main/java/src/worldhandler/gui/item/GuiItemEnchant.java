@@ -4,13 +4,13 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import src.worldhandler.gui.helper.GuiWorldHandlerPage;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 
 @SideOnly(Side.CLIENT)
 public class GuiItemEnchant extends GuiWorldHandlerPage
 {
 	public GuiItemEnchant()
 	{
-		super(WL22.get("items"));
+		super(WorldHandlerLang.get("items"));
 	}
 }

@@ -21,8 +21,8 @@ import src.worldhandler.gui.miscellaneous.GuiPlaySound;
 import src.worldhandler.gui.miscellaneous.GuiScoreboard;
 import src.worldhandler.gui.miscellaneous.GuiWorldHandlerConfig;
 import src.worldhandler.gui.potion.GuiPotion;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLang;
 
 /**
  * Main World Handler screen. Its own tab is the first of three, marked active by {true, false,
@@ -63,53 +63,53 @@ public class GuiWorldHandler extends GuiScreen
 		// This is a 3x3 grid. Columns start at -116, -38 and 42 from centre, with widths 74, 76
 		// and 74. That gives -116..-42, -38..38 and 42..116, so the grid is 232 wide with 4-pixel
 		// gaps. Rows sit at 14, 38 and 62 plus offsetY, which is -2, 22 and 46 from centre.
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, -116 + this.field_146294_l / 2, 14 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 74, 20, WL22.get("entities")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, -38 + this.field_146294_l / 2, 14 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 76, 20, WL22.get("items")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(2, 42 + this.field_146294_l / 2, 14 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 74, 20, WL22.get("extra")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(3, -116 + this.field_146294_l / 2, 38 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 74, 20, WL22.get("scoreboard")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(4, -38 + this.field_146294_l / 2, 38 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 76, 20, WL22.get("resourcepack")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(5, 42 + this.field_146294_l / 2, 38 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 74, 20, WL22.get("changeWorld")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(6, -116 + this.field_146294_l / 2, 62 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 74, 20, WL22.get("environment")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(7, -38 + this.field_146294_l / 2, 62 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 76, 20, WL22.get("playSound")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(8, 42 + this.field_146294_l / 2, 62 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 74, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, -116 + this.field_146294_l / 2, 14 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 74, 20, WorldHandlerLang.get("entities")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, -38 + this.field_146294_l / 2, 14 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 76, 20, WorldHandlerLang.get("items")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(2, 42 + this.field_146294_l / 2, 14 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 74, 20, WorldHandlerLang.get("extra")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(3, -116 + this.field_146294_l / 2, 38 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 74, 20, WorldHandlerLang.get("scoreboard")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(4, -38 + this.field_146294_l / 2, 38 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 76, 20, WorldHandlerLang.get("resourcepack")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(5, 42 + this.field_146294_l / 2, 38 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 74, 20, WorldHandlerLang.get("changeWorld")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(6, -116 + this.field_146294_l / 2, 62 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 74, 20, WorldHandlerLang.get("environment")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(7, -38 + this.field_146294_l / 2, 62 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 76, 20, WorldHandlerLang.get("playSound")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(8, 42 + this.field_146294_l / 2, 62 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 74, 20, WorldHandlerLang.get("backtoGame")));
 		// Top icon row at -50 from centre: time at 0/26/52/78, difficulty at 104..184 and settings
 		// at 210, all relative to -116.
-		this.field_146292_n.add(new GuiButtonWorldHandler(9, -116 + this.field_146294_l / 2 + 208 + 2, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WL22.get("settings"), 1, 8));
+		this.field_146292_n.add(new GuiButtonWorldHandler(9, -116 + this.field_146294_l / 2 + 208 + 2, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WorldHandlerLang.get("settings"), 1, 8));
 		
-		this.field_146292_n.add(new GuiButtonWorldHandler(510, -116 + this.field_146294_l / 2 + 182 + 2, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WL22.get("difficulty") + ": " + WL22.get("hard"), 1, 7));
-		this.field_146292_n.add(new GuiButtonWorldHandler(509, -116 + this.field_146294_l / 2 + 156 + 2, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WL22.get("difficulty") + ": " + WL22.get("normal"), 1, 6));
-		this.field_146292_n.add(new GuiButtonWorldHandler(508, -116 + this.field_146294_l / 2 + 130 + 2, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 23, 20, "", WL22.get("difficulty") + ": " + WL22.get("easy"), 1, 5));
-		this.field_146292_n.add(new GuiButtonWorldHandler(507, -116 + this.field_146294_l / 2 + 104, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 24, 20, "", WL22.get("difficulty") + ": " + WL22.get("peaceful"), 1, 4));
+		this.field_146292_n.add(new GuiButtonWorldHandler(510, -116 + this.field_146294_l / 2 + 182 + 2, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WorldHandlerLang.get("difficulty") + ": " + WorldHandlerLang.get("hard"), 1, 7));
+		this.field_146292_n.add(new GuiButtonWorldHandler(509, -116 + this.field_146294_l / 2 + 156 + 2, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WorldHandlerLang.get("difficulty") + ": " + WorldHandlerLang.get("normal"), 1, 6));
+		this.field_146292_n.add(new GuiButtonWorldHandler(508, -116 + this.field_146294_l / 2 + 130 + 2, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 23, 20, "", WorldHandlerLang.get("difficulty") + ": " + WorldHandlerLang.get("easy"), 1, 5));
+		this.field_146292_n.add(new GuiButtonWorldHandler(507, -116 + this.field_146294_l / 2 + 104, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 24, 20, "", WorldHandlerLang.get("difficulty") + ": " + WorldHandlerLang.get("peaceful"), 1, 4));
 		
 		// Each settings value used in these tooltips must be non-null, or toString throws while
 		// the screen is being built.
-		this.field_146292_n.add(new GuiButtonWorldHandler(503, -116 + this.field_146294_l / 2 + 78, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 23, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.settings.get("midnight").toString(), 1, 3));
-		this.field_146292_n.add(new GuiButtonWorldHandler(502, -116 + this.field_146294_l / 2 + 52, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.settings.get("sunset").toString(), 1, 2));
-		this.field_146292_n.add(new GuiButtonWorldHandler(501, -116 + this.field_146294_l / 2 + 26, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.settings.get("noon").toString(), 1, 1));
-		this.field_146292_n.add(new GuiButtonWorldHandler(500, -116 + this.field_146294_l / 2, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.settings.get("dawn").toString(), 1, 0));
+		this.field_146292_n.add(new GuiButtonWorldHandler(503, -116 + this.field_146294_l / 2 + 78, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 23, 20, "", WorldHandlerLang.get("setTimeTo") + " " + WorldHandlerData.settings.get("midnight").toString(), 1, 3));
+		this.field_146292_n.add(new GuiButtonWorldHandler(502, -116 + this.field_146294_l / 2 + 52, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WorldHandlerLang.get("setTimeTo") + " " + WorldHandlerData.settings.get("sunset").toString(), 1, 2));
+		this.field_146292_n.add(new GuiButtonWorldHandler(501, -116 + this.field_146294_l / 2 + 26, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WorldHandlerLang.get("setTimeTo") + " " + WorldHandlerData.settings.get("noon").toString(), 1, 1));
+		this.field_146292_n.add(new GuiButtonWorldHandler(500, -116 + this.field_146294_l / 2, -34 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WorldHandlerLang.get("setTimeTo") + " " + WorldHandlerData.settings.get("dawn").toString(), 1, 0));
 		
 		// 42 + 54 - 2 and 42 + 27 - 1 land at 210 and 184 relative to -116. This lines the
 		// game-mode icons up with the settings and difficulty icons above them.
-		this.field_146292_n.add(new GuiButtonWorldHandler(514, 42 + this.field_146294_l / 2 + 54 - 2, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WL22.get("spectator"), 1, 21));
-		this.field_146292_n.add(new GuiButtonWorldHandler(513, 42 + this.field_146294_l / 2 + 27 - 1, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WL22.get("adventure"), 1, 11));
-		this.field_146292_n.add(new GuiButtonWorldHandler(512, 42 + this.field_146294_l / 2, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WL22.get("creative"), 1, 10));
-		this.field_146292_n.add(new GuiButtonWorldHandler(511, -116 + this.field_146294_l / 2 + 130 + 2, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 23, 20, "", WL22.get("survival"), 1, 9));
-		this.field_146292_n.add(new GuiButtonWorldHandler(10, -116 + this.field_146294_l / 2 + 104, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 24, 20, "", WL22.get("potionEffects"), 1, 20));
-		this.field_146292_n.add(new GuiButtonWorldHandler(515, -116 + this.field_146294_l / 2 + 78, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 23, 20, "", WL22.get("butcher"), 1, 19));
+		this.field_146292_n.add(new GuiButtonWorldHandler(514, 42 + this.field_146294_l / 2 + 54 - 2, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WorldHandlerLang.get("spectator"), 1, 21));
+		this.field_146292_n.add(new GuiButtonWorldHandler(513, 42 + this.field_146294_l / 2 + 27 - 1, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WorldHandlerLang.get("adventure"), 1, 11));
+		this.field_146292_n.add(new GuiButtonWorldHandler(512, 42 + this.field_146294_l / 2, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WorldHandlerLang.get("creative"), 1, 10));
+		this.field_146292_n.add(new GuiButtonWorldHandler(511, -116 + this.field_146294_l / 2 + 130 + 2, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 23, 20, "", WorldHandlerLang.get("survival"), 1, 9));
+		this.field_146292_n.add(new GuiButtonWorldHandler(10, -116 + this.field_146294_l / 2 + 104, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 24, 20, "", WorldHandlerLang.get("potionEffects"), 1, 20));
+		this.field_146292_n.add(new GuiButtonWorldHandler(515, -116 + this.field_146294_l / 2 + 78, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 23, 20, "", WorldHandlerLang.get("butcher"), 1, 19));
 		
 		// Constant weather in singleplayer drops thunder. Clear and rain then widen to 36 and 35,
 		// at 0 and 40, and fill the same 0..75 span the three 22-wide buttons use. Because the
 		// list is rebuilt each tick, this choice follows the setting without reopening the screen.
 		if(Boolean.parseBoolean(WorldHandlerData.settings.get("constantWeather").toString()) && Minecraft.func_71410_x().func_71356_B())
 		{
-			this.field_146292_n.add(new GuiButtonWorldHandler(505, -116 + this.field_146294_l / 2 + 40, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 35, 20, "", WL22.get("rainyWeather"), 1, 13));
-			this.field_146292_n.add(new GuiButtonWorldHandler(504, -116 + this.field_146294_l / 2, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 36, 20, "", WL22.get("clearWeather"), 1, 12));
+			this.field_146292_n.add(new GuiButtonWorldHandler(505, -116 + this.field_146294_l / 2 + 40, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 35, 20, "", WorldHandlerLang.get("rainyWeather"), 1, 13));
+			this.field_146292_n.add(new GuiButtonWorldHandler(504, -116 + this.field_146294_l / 2, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 36, 20, "", WorldHandlerLang.get("clearWeather"), 1, 12));
 		}
 		else
 		{
-			this.field_146292_n.add(new GuiButtonWorldHandler(506, -116 + this.field_146294_l / 2 + 52, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WL22.get("thunder"), 1, 14));
-			this.field_146292_n.add(new GuiButtonWorldHandler(505, -116 + this.field_146294_l / 2 + 26, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WL22.get("rainyWeather"), 1, 13));
-			this.field_146292_n.add(new GuiButtonWorldHandler(504, -116 + this.field_146294_l / 2, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WL22.get("clearWeather"), 1, 12));
+			this.field_146292_n.add(new GuiButtonWorldHandler(506, -116 + this.field_146294_l / 2 + 52, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WorldHandlerLang.get("thunder"), 1, 14));
+			this.field_146292_n.add(new GuiButtonWorldHandler(505, -116 + this.field_146294_l / 2 + 26, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WorldHandlerLang.get("rainyWeather"), 1, 13));
+			this.field_146292_n.add(new GuiButtonWorldHandler(504, -116 + this.field_146294_l / 2, -10 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 22, 20, "", WorldHandlerLang.get("clearWeather"), 1, 12));
 		}
 		
 		// Runs after every button is in the list, so the helper sees the finished list.
@@ -157,7 +157,7 @@ public class GuiWorldHandler extends GuiScreen
 		case 5:
 			// Passes the same tab titles and active flags as the render call, so the new screen
 			// shows the same tab bar.
-			Minecraft.func_71410_x().func_147108_a(new GuiChangeWorld(new String[]{"World Handler", WL22.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WL22.get("changelog") : WL22.get("multiplayer")}, new boolean[]{true, false, false}, this));
+			Minecraft.func_71410_x().func_147108_a(new GuiChangeWorld(new String[]{"World Handler", WorldHandlerLang.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WorldHandlerLang.get("changelog") : WorldHandlerLang.get("multiplayer")}, new boolean[]{true, false, false}, this));
 			break;
 		case 6:
 			Minecraft.func_71410_x().func_147108_a(new GuiEnvironmentInfo());
@@ -206,7 +206,7 @@ public class GuiWorldHandler extends GuiScreen
 		
 		// Order matters: the helper draws beneath the buttons, the buttons are drawn by super,
 		// then postRender draws on top.
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler", new String[]{"World Handler", WL22.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WL22.get("changelog") : WL22.get("multiplayer")}, new boolean[]{true, false, false});
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, "World Handler", new String[]{"World Handler", WorldHandlerLang.get("containers"), Minecraft.func_71410_x().func_71356_B() ? WorldHandlerLang.get("changelog") : WorldHandlerLang.get("multiplayer")}, new boolean[]{true, false, false});
 		
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		

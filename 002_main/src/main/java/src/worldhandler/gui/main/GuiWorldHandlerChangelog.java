@@ -12,8 +12,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerHelper;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLang;
 
 /**
  * Changelog tab. It lists entries for one of four pages, chosen with the Added, Changes, Fixes and
@@ -58,7 +58,7 @@ public class GuiWorldHandlerChangelog extends GuiScreen
 		
 		byte offsetY = -16;
 		
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, -116 + this.field_146294_l / 2, 62 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 232, 20, WL22.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, -116 + this.field_146294_l / 2, 62 + offsetY + this.field_146295_m / 2 + WorldHandlerData.yOffset, 232, 20, WorldHandlerLang.get("backtoGame")));
 		this.field_146292_n.add(new GuiButtonTab(1, -123 + this.field_146294_l / 2, -101 + this.field_146295_m / 2 + WorldHandlerData.yOffset, 81, 18));
 		this.field_146292_n.add(new GuiButtonTab(2, -123 + 83 + this.field_146294_l / 2, -101 + this.field_146295_m / 2 + WorldHandlerData.yOffset, 81, 18));
 		GuiButtonWorldHandler addedButton;
@@ -157,7 +157,7 @@ public class GuiWorldHandlerChangelog extends GuiScreen
 			super.func_146276_q_();
 		}
 		
-		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, WL22.get("changelog"), new String[]{"World Handler", WL22.get("containers"), WL22.get("changelog")}, new boolean[]{false, false, true});
+		GuiWorldHandlerHelper.preRender(this, this.field_146289_q, WorldHandlerLang.get("changelog"), new String[]{"World Handler", WorldHandlerLang.get("containers"), WorldHandlerLang.get("changelog")}, new boolean[]{false, false, true});
 		
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		
@@ -166,7 +166,7 @@ public class GuiWorldHandlerChangelog extends GuiScreen
 		
 		String version = "1.9" + "-" + "3.3";
 		
-		this.field_146289_q.func_78276_b(WL22.get("featuresInThisUpdate") + " " + version, xPos, textY, 0x4F4F4F);
+		this.field_146289_q.func_78276_b(WorldHandlerLang.get("featuresInThisUpdate") + " " + version, xPos, textY, 0x4F4F4F);
 		
     	// Every page fills all six lines, padding with " ", so each page draws the same number of
     	// strings.

@@ -4,7 +4,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import src.worldhandler.gui.helper.GuiWorldHandlerPage;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 
 /**
  * Containers tab, the second of three.
@@ -14,6 +14,6 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerPage
 {
 	public GuiWorldHandlerContainer()
 	{
-		super(WL22.get("containers"), new boolean[]{false, true, false}, null);
+		super(WorldHandlerLang.get("containers"), new boolean[]{false, true, false}, null);
 	}
 }

@@ -4,7 +4,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import src.worldhandler.gui.helper.GuiWorldHandlerPage;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 
 /**
  * Multiplayer tab, the third of three outside singleplayer.
@@ -14,6 +14,6 @@ public class GuiWorldHandlerMultiplayer extends GuiWorldHandlerPage
 {
 	public GuiWorldHandlerMultiplayer()
 	{
-		super(WL22.get("multiplayer"), new boolean[]{false, false, true}, null);
+		super(WorldHandlerLang.get("multiplayer"), new boolean[]{false, false, true}, null);
 	}
 }

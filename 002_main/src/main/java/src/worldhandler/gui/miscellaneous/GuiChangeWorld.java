@@ -5,13 +5,13 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import src.worldhandler.gui.helper.GuiWorldHandlerPage;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 
 @SideOnly(Side.CLIENT)
 public class GuiChangeWorld extends GuiWorldHandlerPage
 {
 	public GuiChangeWorld(String[] tabs, boolean[] active, GuiScreen parent)
 	{
-		super(WL22.get("changeWorld"), tabs, active, parent);
+		super(WorldHandlerLang.get("changeWorld"), tabs, active, parent);
 	}
 }

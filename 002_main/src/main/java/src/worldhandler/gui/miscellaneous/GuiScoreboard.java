@@ -4,13 +4,13 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import src.worldhandler.gui.helper.GuiWorldHandlerPage;
-import src.worldhandler.main.WL22;
+import src.worldhandler.main.WorldHandlerLang;
 
 @SideOnly(Side.CLIENT)
 public class GuiScoreboard extends GuiWorldHandlerPage
 {
 	public GuiScoreboard()
 	{
-		super(WL22.get("scoreboard"));
+		super(WorldHandlerLang.get("scoreboard"));
 	}
 }

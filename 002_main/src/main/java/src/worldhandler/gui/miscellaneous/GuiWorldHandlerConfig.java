@@ -10,8 +10,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.helper.GuiWorldHandlerPage;
-import src.worldhandler.main.WL22;
 import src.worldhandler.main.WorldHandlerData;
+import src.worldhandler.main.WorldHandlerLang;
 
 /**
  * Settings screen: a button per true/false setting, labelled with its state, which a click flips.
@@ -24,7 +24,7 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerPage
 	
 	public GuiWorldHandlerConfig(GuiScreen parent)
 	{
-		super(WL22.get("settings"), new boolean[]{true, false, false}, parent);
+		super(WorldHandlerLang.get("settings"), new boolean[]{true, false, false}, parent);
 	}
 	
 	@Override
@@ -34,7 +34,7 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerPage
 		
 		for(int id = 1; id <= keys.length; id++)
 		{
-			this.field_146292_n.add(new GuiButtonWorldHandler(id, -116 + this.field_146294_l / 2, -58 + id * 24 + this.field_146295_m / 2 + WorldHandlerData.yOffset, 232, 20, WL22.get(keys[id - 1]) + ": " + getData(id).get(keys[id - 1])));
+			this.field_146292_n.add(new GuiButtonWorldHandler(id, -116 + this.field_146294_l / 2, -58 + id * 24 + this.field_146295_m / 2 + WorldHandlerData.yOffset, 232, 20, WorldHandlerLang.get(keys[id - 1]) + ": " + getData(id).get(keys[id - 1])));
 		}
 	}
 	
@@ -51,7 +51,7 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerPage
 			String key = keys[button.field_146127_k - 1];
 			Properties data = getData(button.field_146127_k);
 			data.setProperty(key, String.valueOf(!Boolean.parseBoolean(data.get(key).toString())));
-			button.field_146126_j = WL22.get(key) + ": " + data.get(key);
+			button.field_146126_j = WorldHandlerLang.get(key) + ": " + data.get(key);
 		}
 	}
 	

@@ -14,13 +14,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * The English texts, read from the mod's lang file. An unknown key is given back as it is.
  */
 @SideOnly(Side.CLIENT)
-public class WL22
+public class WorldHandlerLang
 {
 	private static final Properties lang = new Properties();
 	
 	static
 	{
-		try(Reader reader = new InputStreamReader(WL22.class.getResourceAsStream("/assets/worldhandler/lang/en_US.lang"), StandardCharsets.UTF_8))
+		try(Reader reader = new InputStreamReader(WorldHandlerLang.class.getResourceAsStream("/assets/worldhandler/lang/en_US.lang"), StandardCharsets.UTF_8))
 		{
 			lang.load(reader);
 		}
