@@ -39,7 +39,7 @@ public class ButtonPanel extends JPanel {
 		directory.addActionListener(new ActionHandler(dir));
 		
 		changelog = new JButton("View Changelog");
-		changelog.addActionListener(new ActionHandler((dir)));
+		changelog.addActionListener(new ActionHandler(dir));
 
 		cancel = new JButton("Exit");
 		cancel.addActionListener(new ActionHandler(dir));

@@ -36,8 +36,6 @@ public class GuiWorldHandler extends GuiScreen
 	{
 		this.field_146292_n.clear();
 		
-		byte offsetY = -16;
-		
 		// This registers the shared name field before any buttons exist. The key and mouse
 		// handlers below forward input to GuiWorldHandlerHelper.nameField.
 		GuiWorldHandlerHelper.registerNameField(this, field_146289_q);
@@ -167,7 +165,7 @@ public class GuiWorldHandler extends GuiScreen
 			break;
 		case 8:
 			// Closing the screen is followed by handing input focus back to the game.
-			Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+			Minecraft.func_71410_x().func_147108_a(null);
 			Minecraft.func_71410_x().func_71381_h();
 			break;
 		case 9:

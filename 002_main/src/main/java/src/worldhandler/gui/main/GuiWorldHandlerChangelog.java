@@ -109,7 +109,7 @@ public class GuiWorldHandlerChangelog extends GuiScreen
 		switch(button.field_146127_k)
 		{
 		case 0:
-			Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+			Minecraft.func_71410_x().func_147108_a(null);
 			Minecraft.func_71410_x().func_71381_h();
 			break;
 		case 1:
