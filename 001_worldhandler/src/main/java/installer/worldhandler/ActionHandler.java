@@ -132,8 +132,8 @@ public class ActionHandler implements ActionListener {
 	 * listFiles returns null when mods does not exist; this is only called after mods was found to
 	 * hold a matching file.
 	 */
-	private void delete(String mcDir) {
-		File[] files = new File(mcDir).listFiles();
+	private void delete(String modsDir) {
+		File[] files = new File(modsDir).listFiles();
 		for (File f : files) {
 			if (f.getName().contains("World")) {
 				if (f.getName().contains("Handler")) {
@@ -182,8 +182,8 @@ public class ActionHandler implements ActionListener {
 	 * Returns true when any single entry's name contains every part. A folder that is missing or
 	 * unreadable counts as having no match.
 	 */
-	private boolean getIsFileInFolder(String mcDir, String[] nameParts) {
-		File[] files = new File(mcDir).listFiles();
+	private boolean getIsFileInFolder(String folder, String[] nameParts) {
+		File[] files = new File(folder).listFiles();
 		if (files == null) {
 			return false;
 		}

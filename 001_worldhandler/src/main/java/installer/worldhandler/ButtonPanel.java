@@ -65,12 +65,12 @@ public class ButtonPanel extends JPanel {
 	 * The caller's constraints object is changed and reused for every element, so each call must
 	 * set every field that differs.
 	 */
-	private void addElement(Component parent, int x, int y, int anchor, GridBagConstraints c) {
+	private void addElement(Component element, int x, int y, int anchor, GridBagConstraints c) {
 		c.gridx = x;
 		c.gridy = y;
 		c.anchor = anchor;
 		c.fill = GridBagConstraints.HORIZONTAL;
 
-		add(parent, c);
+		add(element, c);
 	}
 }

@@ -29,12 +29,12 @@ public class FramePanel extends JPanel {
 		addElement(new ButtonPanel(dir), -1, 0, GridBagConstraints.LINE_START, constraints, false);
 	}
 
-	private void addElement(Component parent, int x, int y, int anchor, GridBagConstraints c, boolean fill) {
+	private void addElement(Component element, int x, int y, int anchor, GridBagConstraints c, boolean fill) {
 		c.gridx = x;
 		c.gridy = y;
 		c.anchor = anchor;
 		c.fill = fill ? GridBagConstraints.HORIZONTAL : GridBagConstraints.NONE;
 
-		add(parent, c);
+		add(element, c);
 	}
 }
