@@ -40,14 +40,14 @@ public class GuiWorldHandler extends GuiScreen
 		// handlers below forward input to GuiWorldHandlerHelper.nameField.
 		GuiWorldHandlerHelper.registerNameField(this, field_146289_q);
 		
-		drawForegroundLayer();
+		initButtons();
 	}
 	
 	/**
 	 * Clears and rebuilds the whole button list. It runs on init and again every tick, so any
 	 * state set on a button here lasts only until the next rebuild.
 	 */
-	public void drawForegroundLayer()
+	public void initButtons()
 	{
 		this.field_146292_n.clear();
 		
@@ -122,7 +122,7 @@ public class GuiWorldHandler extends GuiScreen
 		// Set on every tick while this screen is shown, not once on open.
 		WorldHandlerData.isGUIOpen = true;
 		
-		drawForegroundLayer();
+		initButtons();
 	}
 	
 	@Override

@@ -46,13 +46,13 @@ public class GuiWorldHandlerChangelog extends GuiScreen
 		this.background.func_146195_b(false);
 		this.background.func_146203_f(32767);
 		
-		drawForegroundLayer();
+		initButtons();
 	}
 	
 	/**
 	 * Rebuilt every tick. The page picked in the click handler shows on the next rebuild.
 	 */
-	public void drawForegroundLayer()
+	public void initButtons()
 	{
 		this.field_146292_n.clear();
 		
@@ -98,7 +98,7 @@ public class GuiWorldHandlerChangelog extends GuiScreen
 	{
 		super.func_73876_c();
 		
-		drawForegroundLayer();
+		initButtons();
 	}
 	
 	@Override
